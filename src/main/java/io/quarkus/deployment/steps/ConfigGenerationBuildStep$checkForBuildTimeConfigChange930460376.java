@@ -48,7 +48,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange930460376 im
         buildTimeValues.put("quarkus.kafka.devservices.image-name","docker.io/vectorized/redpanda:v21.11.3");
         buildTimeValues.put("quarkus.test.disable-console-input",null);
         buildTimeValues.put("quarkus.package.include-dependency-list","true");
-        buildTimeValues.put("quarkus.arc.devMode.monitoring-enabled","true");
+        buildTimeValues.put("quarkus.arc.dev-mode.monitoring-enabled","true");
         buildTimeValues.put("quarkus.kafka.health.enabled","false");
         buildTimeValues.put("quarkus.kafka.devservices.enabled",null);
         buildTimeValues.put("quarkus.kafka.snappy.enabled","false");
