@@ -30,15 +30,12 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         ThreadPoolConfig config = Config.ThreadPoolConfig;
         ExecutorRecorder recorder = new ExecutorRecorder(config);
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
-        // valueOf matches constant names exactly and throws IllegalArgumentException for any other
-        // text.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ThreadFactory threadFactory = (ThreadFactory)context.getValue("proxykey16");
         ContextHandler
         contextHandler = (ContextHandler)context.getValue("proxykey14");
         // Returned as Object and stored unchanged; the steps that read it cast it to
         // ExecutorService.
-        Object executor = recorder.setupRunTime(shutdownContext,launchMode,threadFactory,contextHandler);
+        Object executor = recorder.setupRunTime(shutdownContext,LaunchMode.NORMAL,threadFactory,contextHandler);
         context.putValue("proxykey26",executor);
         
     }

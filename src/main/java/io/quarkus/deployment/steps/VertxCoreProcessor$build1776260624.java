@@ -30,12 +30,11 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         VertxConfiguration configuration = Config.VertxConfiguration;
         // Empty, so no customizers are passed to configureVertx.
         ArrayList customizers =  new ArrayList();
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
         // ThreadPoolSetup.createExecutor stores the executor under this key, so that step must run
         // first.
         ExecutorService executor = (ExecutorService)context.getValue("proxykey26");
-        java.util.function.Supplier vertxSupplier = recorder.configureVertx(configuration,launchMode,shutdownContext,customizers,executor);
+        java.util.function.Supplier vertxSupplier = recorder.configureVertx(configuration,LaunchMode.NORMAL,shutdownContext,customizers,executor);
         // VertxProcessor.build reads this supplier back, so this step must run before it.
         context.putValue("proxykey29",vertxSupplier);
         // The main and boss suppliers each go under their own key, next to the Vert.x supplier.

@@ -29,9 +29,8 @@ public class VertxProcessor$build609260703 implements StartupTask {
         HashMap secondMap =  new HashMap();
         // VertxCoreProcessor.build writes this key, so that step must run first.
         Supplier vertxSupplier = (Supplier)context.getValue("proxykey29");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.configureVertx(vertxSupplier,firstMap,launchMode,shutdownContext,secondMap);
+        recorder.configureVertx(vertxSupplier,firstMap,LaunchMode.NORMAL,shutdownContext,secondMap);
         // Same key as above, so forceStart gets the supplier that was just configured.
         Supplier startSupplier = (Supplier)context.getValue("proxykey29");
         // Started only after configureVertx, so that configuration is in place first; the result
