@@ -26,13 +26,11 @@ public class ArcProcessor$generateResources686947423 implements StartupTask {
             ArcRecorder recorder = new ArcRecorder();
             ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
             ArcContainer container = recorder.getContainer(shutdownContext);
-            // Stored first and then read back under the same key; later steps also find the
-            // container there.
+            // Later steps find the container under this key.
             context.putValue("proxykey41",container);
             // Empty, so no listeners are passed to initBeanContainer.
             ArrayList listeners =  new ArrayList();
-            ArcContainer storedContainer = (ArcContainer)context.getValue("proxykey41");
-            io.quarkus.arc.runtime.BeanContainer beanContainer = recorder.initBeanContainer(storedContainer,listeners);
+            io.quarkus.arc.runtime.BeanContainer beanContainer = recorder.initBeanContainer(container,listeners);
             context.putValue("proxykey43",beanContainer);
             
         }  catch (Throwable t) {

@@ -27,10 +27,7 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
         ExecutorService executor = (ExecutorService)context.getValue("proxykey26");
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
         recorder.configureRuntime(executor,shutdownContext);
-        // Reads the same key again, so the base executor is the one just passed to
-        // configureRuntime.
-        ExecutorService managedExecutorBase = (ExecutorService)context.getValue("proxykey26");
-        java.util.function.Supplier managedExecutor = recorder.initializeManagedExecutor(managedExecutorBase);
+        java.util.function.Supplier managedExecutor = recorder.initializeManagedExecutor(executor);
         // Later steps read the supplier back under this key.
         context.putValue("proxykey31",managedExecutor);
         

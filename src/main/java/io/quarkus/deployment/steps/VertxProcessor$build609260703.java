@@ -31,11 +31,9 @@ public class VertxProcessor$build609260703 implements StartupTask {
         Supplier vertxSupplier = (Supplier)context.getValue("proxykey29");
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
         recorder.configureVertx(vertxSupplier,firstMap,LaunchMode.NORMAL,shutdownContext,secondMap);
-        // Same key as above, so forceStart gets the supplier that was just configured.
-        Supplier startSupplier = (Supplier)context.getValue("proxykey29");
         // Started only after configureVertx, so that configuration is in place first; the result
         // is stored under proxykey38.
-        Object started = recorder.forceStart(startSupplier);
+        Object started = recorder.forceStart(vertxSupplier);
         context.putValue("proxykey38",started);
         
     }
