@@ -25,12 +25,12 @@ public class VertxProcessor$build609260703 implements StartupTask {
         
         VertxRecorder recorder = new VertxRecorder();
         // Both maps are still empty when they are passed to configureVertx.
-        HashMap firstMap =  new HashMap();
-        HashMap secondMap =  new HashMap();
+        HashMap messageConsumerConfigurations =  new HashMap();
+        HashMap codecByClass =  new HashMap();
         // VertxCoreProcessor.build writes this key, so that step must run first.
         Supplier vertxSupplier = (Supplier)context.getValue("proxykey29");
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.configureVertx(vertxSupplier,firstMap,LaunchMode.NORMAL,shutdownContext,secondMap);
+        recorder.configureVertx(vertxSupplier,messageConsumerConfigurations,LaunchMode.NORMAL,shutdownContext,codecByClass);
         // Started only after configureVertx, so that configuration is in place first; the result
         // is stored under proxykey38.
         Object started = recorder.forceStart(vertxSupplier);
