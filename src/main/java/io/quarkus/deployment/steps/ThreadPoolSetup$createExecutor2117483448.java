@@ -8,6 +8,7 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.ThreadPoolConfig;
 import io.quarkus.runtime.generated.Config;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 import org.jboss.threads.ContextHandler;
@@ -33,9 +34,8 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         ThreadFactory threadFactory = (ThreadFactory)context.getValue("proxykey16");
         ContextHandler
         contextHandler = (ContextHandler)context.getValue("proxykey14");
-        // Returned as Object and stored unchanged; the steps that read it cast it to
-        // ExecutorService.
-        Object executor = recorder.setupRunTime(shutdownContext,LaunchMode.NORMAL,threadFactory,contextHandler);
+        // Stored unchanged; the steps that read it cast it back to ExecutorService.
+        ExecutorService executor = recorder.setupRunTime(shutdownContext,LaunchMode.NORMAL,threadFactory,contextHandler);
         context.putValue("proxykey26",executor);
         
     }
